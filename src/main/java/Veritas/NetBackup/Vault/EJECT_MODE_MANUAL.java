@@ -1,0 +1,6 @@
+package Veritas.NetBackup.Vault;
+
+public abstract interface EJECT_MODE_MANUAL
+{
+  public static final int value = 0;
+}

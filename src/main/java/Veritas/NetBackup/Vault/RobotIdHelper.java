@@ -1,0 +1,51 @@
+package Veritas.NetBackup.Vault;
+
+import org.omg.CORBA.Any;
+import org.omg.CORBA.ORB;
+import org.omg.CORBA.TCKind;
+import org.omg.CORBA.TypeCode;
+import org.omg.CORBA.portable.InputStream;
+import org.omg.CORBA.portable.OutputStream;
+
+public abstract class RobotIdHelper
+{
+  private static volatile TypeCode _type;
+
+  public static void insert(Any any, int value)
+  {
+    any.insert_long(value);
+  }
+
+  public static int extract(Any any) {
+    return any.extract_long();
+  }
+
+  public static TypeCode type()
+  {
+    if (_type == null)
+      synchronized (RobotIdHelper.class) {
+        if (_type == null) {
+          _type = ORB.init().create_alias_tc(
+            id(), 
+            "RobotId", 
+            ORB.init().get_primitive_tc(TCKind.from_int(3)));
+        }
+      }
+    return _type;
+  }
+
+  public static String id() {
+    return "IDL:Veritas/NetBackup/Vault/RobotId:1.0";
+  }
+
+  public static int read(InputStream in)
+  {
+    int result = in.read_long();
+    return result;
+  }
+
+  public static void write(OutputStream out, int value)
+  {
+    out.write_long(value);
+  }
+}

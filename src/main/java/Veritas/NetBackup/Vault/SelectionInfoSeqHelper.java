@@ -1,0 +1,91 @@
+package Veritas.NetBackup.Vault;
+
+import Veritas.CSF.AnySeqHelper;
+import Veritas.NetBackup.ExpansionHelper;
+
+import java.io.IOException;
+
+import org.omg.CORBA.Any;
+import org.omg.CORBA.BAD_OPERATION;
+import org.omg.CORBA.MARSHAL;
+import org.omg.CORBA.ORB;
+import org.omg.CORBA.StructMember;
+import org.omg.CORBA.TCKind;
+import org.omg.CORBA.TypeCode;
+import org.omg.CORBA.portable.InputStream;
+import org.omg.CORBA.portable.OutputStream;
+
+public abstract class SelectionInfoSeqHelper {
+	private static volatile TypeCode _type = null;
+
+	public static void insert(Any any, SelectionInfo[] s) {
+		any.type(type());
+		write(any.create_output_stream(), s);
+	}
+
+	public static SelectionInfo[] extract(Any any) {
+		if (any.type().kind() == TCKind.tk_null) {
+			throw new BAD_OPERATION("Can't extract from Any with null type.");
+		}
+		return read(any.create_input_stream());
+	}
+
+	public static TypeCode type() {
+		if (_type == null) {
+			synchronized (SelectionInfoSeqHelper.class) {
+				if (_type == null) {
+					_type = ORB.init().create_alias_tc(id(), "SelectionInfoSeq", ORB.init()
+							.create_sequence_tc(0, ORB.init().create_struct_tc(
+									SelectionInfoHelper.id(), "SelectionInfo",
+									new StructMember[] {
+											new StructMember("start_day",
+													ORB.init().get_primitive_tc(TCKind.from_int(3)), null),
+											new StructMember("start_hour",
+													ORB.init().get_primitive_tc(TCKind.from_int(3)), null),
+											new StructMember("end_day", ORB.init().get_primitive_tc(TCKind.from_int(3)),
+													null),
+											new StructMember("end_hour",
+													ORB.init().get_primitive_tc(TCKind.from_int(3)), null),
+											new StructMember("iprop_filters", ImagePropertiesFiltersHelper.type(), null),
+											new StructMember("iloc_filters", ImageLocationFiltersHelper.type(), null),
+											new StructMember("extra_info", ORB.init().create_alias_tc(
+													ExpansionHelper.id(), "Expansion", ORB.init().create_alias_tc(
+															AnySeqHelper.id(), "AnySeq",
+															ORB.init().create_sequence_tc(0, ORB.init()
+																	.get_primitive_tc(TCKind.from_int(11))))),
+													null) })));
+				}
+			}
+		}
+		return _type;
+	}
+
+	public static String id() {
+		return "IDL:Veritas/NetBackup/Vault/SelectionInfoSeq:1.0";
+	}
+
+	public static SelectionInfo[] read(InputStream _in) {
+		SelectionInfo[] _result;
+		int _l_result = _in.read_long();
+		try {
+			int _bytes_left = _in.available();
+			if (_bytes_left > 0 && _l_result > _bytes_left) {
+				throw new MARSHAL(
+						"Sequence length too large. Only " + _bytes_left + " available and trying to assign " + _l_result);
+			}
+		} catch (IOException _ex) {
+		}
+		_result = new SelectionInfo[_l_result];
+		for (int i = 0; i < _result.length; i++) {
+			_result[i] = SelectionInfoHelper.read(_in);
+		}
+		return _result;
+	}
+
+	public static void write(OutputStream _out, SelectionInfo[] _s) {
+		_out.write_long(_s.length);
+		for (int i = 0; i < _s.length; i++) {
+			SelectionInfoHelper.write(_out, _s[i]);
+		}
+	}
+}
