@@ -11,15 +11,15 @@ public final class SelectionInfo
   public int start_hour;
   public int end_day;
   public int end_hour;
-  public ImagePropertiesFilters iprop_filters;
-  public ImageLocationFilters iloc_filters;
+  public ImgPropertyFilters iprop_filters;
+  public ImgLocationFilters iloc_filters;
   public Any[] extra_info;
 
   public SelectionInfo()
   {
   }
 
-  public SelectionInfo(int start_day, int start_hour, int end_day, int end_hour, ImagePropertiesFilters iprop_filters, ImageLocationFilters iloc_filters, Any[] extra_info)
+  public SelectionInfo(int start_day, int start_hour, int end_day, int end_hour, ImgPropertyFilters iprop_filters, ImgLocationFilters iloc_filters, Any[] extra_info)
   {
     this.start_day = start_day;
     this.start_hour = start_hour;

@@ -28,8 +28,8 @@ public abstract class SelectionInfoHelper {
 											null),
 									new StructMember("end_day", ORB.init().get_primitive_tc(TCKind.from_int(3)), null),
 									new StructMember("end_hour", ORB.init().get_primitive_tc(TCKind.from_int(3)), null),
-									new StructMember("iprop_filters", ImagePropertiesFiltersHelper.type(), null),
-									new StructMember("iloc_filters", ImageLocationFiltersHelper.type(), null),
+									new StructMember("iprop_filters", ImgPropertyFiltersHelper.type(), null),
+									new StructMember("iloc_filters", ImgLocationFiltersHelper.type(), null),
 									new StructMember(
 											"extra_info", ORB.init().create_alias_tc(ExpansionHelper.id(), "Expansion",
 													ORB.init().create_alias_tc(AnySeqHelper.id(), "AnySeq", ORB.init()
@@ -70,8 +70,8 @@ public abstract class SelectionInfoHelper {
 		_result.start_hour = _in.read_long();
 		_result.end_day = _in.read_long();
 		_result.end_hour = _in.read_long();
-		_result.iprop_filters = ImagePropertiesFiltersHelper.read(_in);
-		_result.iloc_filters = ImageLocationFiltersHelper.read(_in);
+		_result.iprop_filters = ImgPropertyFiltersHelper.read(_in);
+		_result.iloc_filters = ImgLocationFiltersHelper.read(_in);
 		_result.extra_info = AnySeqHelper.read(_in);
 		return _result;
 	}
@@ -81,8 +81,8 @@ public abstract class SelectionInfoHelper {
 		_out.write_long(_s.start_hour);
 		_out.write_long(_s.end_day);
 		_out.write_long(_s.end_hour);
-		ImagePropertiesFiltersHelper.write(_out, _s.iprop_filters);
-		ImageLocationFiltersHelper.write(_out, _s.iloc_filters);
+		ImgPropertyFiltersHelper.write(_out, _s.iprop_filters);
+		ImgLocationFiltersHelper.write(_out, _s.iloc_filters);
 		AnySeqHelper.write(_out, _s.extra_info);
 	}
 }

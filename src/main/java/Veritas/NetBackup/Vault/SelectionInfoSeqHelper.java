@@ -46,8 +46,8 @@ public abstract class SelectionInfoSeqHelper {
 													null),
 											new StructMember("end_hour",
 													ORB.init().get_primitive_tc(TCKind.from_int(3)), null),
-											new StructMember("iprop_filters", ImagePropertiesFiltersHelper.type(), null),
-											new StructMember("iloc_filters", ImageLocationFiltersHelper.type(), null),
+											new StructMember("iprop_filters", ImgPropertyFiltersHelper.type(), null),
+											new StructMember("iloc_filters", ImgLocationFiltersHelper.type(), null),
 											new StructMember("extra_info", ORB.init().create_alias_tc(
 													ExpansionHelper.id(), "Expansion", ORB.init().create_alias_tc(
 															AnySeqHelper.id(), "AnySeq",
