@@ -1,0 +1,70 @@
+package Veritas.NetBackup;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.Method;
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.omg.CORBA.portable.Streamable;
+
+/**
+ * A servant's operations made by java.lang.reflect.Proxy: records each call with the values it
+ * received (a holder's value as it came in), then sets every holder and the result to new values,
+ * or throws the exception it was given.
+ */
+public final class Recorder implements InvocationHandler
+{
+	private final IdlValues values;
+	public String method;
+	public final List<Object> received = new ArrayList<Object>();
+	public final List<Object> answered = new ArrayList<Object>();
+	public Exception toThrow;
+
+	public Recorder(final IdlValues values)
+	{
+		this.values = values;
+	}
+
+	public <T> T servant(final Class<T> operations)
+	{
+		return operations.cast(Proxy.newProxyInstance(operations.getClassLoader(), new Class<?>[] {operations}, this));
+	}
+
+	/** The value a call sends for an argument: a holder's value, or the argument itself. */
+	public static Object sent(final Object arg) throws Exception
+	{
+		return arg instanceof Streamable ? valueField(arg.getClass()).get(arg) : arg;
+	}
+
+	public static Field valueField(final Class<?> holder) throws Exception
+	{
+		return holder.getField("value");
+	}
+
+	@Override
+	public synchronized Object invoke(final Object proxy, final Method m, final Object[] args) throws Throwable
+	{
+		method = m.getName();
+		received.clear();
+		answered.clear();
+		if (toThrow != null)
+			throw toThrow;
+		for (final Object arg : args == null ? new Object[0] : args)
+		{
+			received.add(sent(arg));
+			if (arg instanceof Streamable)
+			{
+				final Field value = valueField(arg.getClass());
+				value.set(arg, values.fill(value.getType()));
+				answered.add(value.get(arg));
+			}
+		}
+		if (m.getReturnType() == void.class)
+			return null;
+		final Object result = values.fill(m.getReturnType());
+		answered.add(result);
+		return result;
+	}
+}
