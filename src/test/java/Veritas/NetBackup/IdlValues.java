@@ -47,6 +47,13 @@ public final class IdlValues
 				Array.set(array, i, fill(type.getComponentType()));
 			return (T) array;
 		}
+		try
+		{
+			return (T) type.getMethod("from_int", int.class).invoke(null, n % 2); // an IDL enum
+		}
+		catch (final NoSuchMethodException notAnEnum)
+		{
+		}
 		final T value = type.getDeclaredConstructor().newInstance();
 		if (isUnion(type))
 		{

@@ -7,6 +7,9 @@ import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
 
+import static Veritas.NetBackup.IdlValues.assertSameValue;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
 import org.omg.CORBA.portable.Streamable;
 
 /**
@@ -41,6 +44,42 @@ public final class Recorder implements InvocationHandler
 	public static Field valueField(final Class<?> holder) throws Exception
 	{
 		return holder.getField("value");
+	}
+
+	/**
+	 * Calls each operation once through the stub, with new values and empty holders (a nil
+	 * reference for an object-reference argument), and checks that the servant received what was
+	 * sent and that the caller got what the servant answered. Returns how many operations it called.
+	 */
+	public int callEveryOperation(final Class<?> operations, final Object stub) throws Exception
+	{
+		final Method[] ops = operations.getDeclaredMethods();
+		for (final Method op : ops)
+		{
+			final Object[] args = new Object[op.getParameterCount()];
+			final List<Object> sent = new ArrayList<Object>();
+			final List<Object> holders = new ArrayList<Object>();
+			for (int i = 0; i < args.length; i++)
+			{
+				final Class<?> type = op.getParameterTypes()[i];
+				args[i] = Streamable.class.isAssignableFrom(type) ? type.getConstructor().newInstance()
+				        : type.isInterface() ? null : values.fill(type);
+				sent.add(sent(args[i]));
+				if (args[i] instanceof Streamable)
+					holders.add(args[i]);
+			}
+			final Object result = op.invoke(stub, args);
+
+			assertEquals(op.getName(), method);
+			assertSameValue(sent.toArray(), received.toArray());
+			final List<Object> got = new ArrayList<Object>();
+			for (final Object holder : holders)
+				got.add(sent(holder));
+			if (op.getReturnType() != void.class)
+				got.add(result);
+			assertSameValue(answered.toArray(), got.toArray());
+		}
+		return ops.length;
 	}
 
 	@Override
