@@ -1,14 +1,14 @@
 package Veritas.NetBackup;
 
+import static Veritas.NetBackup.IdlValues.assertSameValue;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
-
-import static Veritas.NetBackup.IdlValues.assertSameValue;
-import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import org.omg.CORBA.portable.Streamable;
 
@@ -38,12 +38,7 @@ public final class Recorder implements InvocationHandler
 	/** The value a call sends for an argument: a holder's value, or the argument itself. */
 	public static Object sent(final Object arg) throws Exception
 	{
-		return arg instanceof Streamable ? valueField(arg.getClass()).get(arg) : arg;
-	}
-
-	public static Field valueField(final Class<?> holder) throws Exception
-	{
-		return holder.getField("value");
+		return arg instanceof Streamable ? arg.getClass().getField("value").get(arg) : arg;
 	}
 
 	/**
@@ -95,7 +90,7 @@ public final class Recorder implements InvocationHandler
 			received.add(sent(arg));
 			if (arg instanceof Streamable)
 			{
-				final Field value = valueField(arg.getClass());
+				final Field value = arg.getClass().getField("value");
 				value.set(arg, values.fill(value.getType()));
 				answered.add(value.get(arg));
 			}
