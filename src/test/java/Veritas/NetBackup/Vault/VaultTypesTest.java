@@ -63,6 +63,20 @@ class VaultTypesTest
 	}
 
 	@Test
+	void duplicationInfoInAnAnyTravelsThroughCdr() throws Exception
+	{
+		final DuplicationInfo info = new IdlValues(orb).fill(DuplicationInfo.class);
+		final Any any = orb.create_any();
+		DuplicationInfoHelper.insert(any, info);
+
+		final OutputStream out = orb.create_output_stream();
+		out.write_any(any);
+		final Any back = out.create_input_stream().read_any();
+		assertTrue(DuplicationInfoHelper.type().equal(back.type()));
+		assertSameValue(info, DuplicationInfoHelper.extract(back));
+	}
+
+	@Test
 	void unionInItsDefaultBranchHasNoValue()
 	{
 		final OptionalWstring none = new OptionalWstring();
