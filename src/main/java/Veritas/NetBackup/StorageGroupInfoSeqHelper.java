@@ -50,13 +50,13 @@ public abstract class StorageGroupInfoSeqHelper
                       new StructMember("storageUnitGroupId",ORB.init().create_alias_tc(NBUIDHelper.id(),"NBUID",
                           ORB.init().create_string_tc(0)),null),
                       new StructMember("groupName",ORB.init().create_wstring_tc(0),null),
-                      new StructMember("selectionMethod",ORB.init().get_primitive_tc(TCKind.from_int(3)),null),
+                      new StructMember("selectionMethod",ORB.init().get_primitive_tc(TCKind.tk_long),null),
                       new StructMember("groupList",ORB.init().create_alias_tc(WStringSeqHelper.id(),"WStringSeq",
                           ORB.init().create_sequence_tc(0,ORB.init().create_wstring_tc(0))),null),
                       new StructMember("exp",
                           ORB.init().create_alias_tc(ExpansionHelper.id(),"Expansion",
                               ORB.init().create_alias_tc(AnySeqHelper.id(),"AnySeq",
-                                  ORB.init().create_sequence_tc(0,ORB.init().get_primitive_tc(TCKind.from_int(11)))))
+                                  ORB.init().create_sequence_tc(0,ORB.init().get_primitive_tc(TCKind.tk_any))))
                          ,null)})));
         }
       }

@@ -33,7 +33,7 @@ public abstract class StorageUnitInfo1Helper
               new StructMember("exp",
                       ORB.init().create_alias_tc(ExpansionHelper.id(),"Expansion",
                           ORB.init().create_alias_tc(AnySeqHelper.id(),"AnySeq",
-                              ORB.init().create_sequence_tc(0,ORB.init().get_primitive_tc(TCKind.from_int(11)))))
+                              ORB.init().create_sequence_tc(0,ORB.init().get_primitive_tc(TCKind.tk_any))))
                          ,null)
         });
       }

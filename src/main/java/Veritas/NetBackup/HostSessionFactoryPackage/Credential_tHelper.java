@@ -43,7 +43,7 @@ public abstract class Credential_tHelper
 				if (_type == null)
 				{
 					_type = ORB.init().create_alias_tc(id(), "Credential_t",
-					        ORB.init().create_sequence_tc(0, ORB.init().get_primitive_tc(TCKind.from_int(10))));
+					        ORB.init().create_sequence_tc(0, ORB.init().get_primitive_tc(TCKind.tk_octet)));
 
 				}
 			}

@@ -31,7 +31,7 @@ abstract public class CatalogBackupInfoHelper
                     (
                         id (),
                         "CatalogBackupInfo",
-                        org.omg.CORBA.ORB.init ().get_primitive_tc(org.omg.CORBA.TCKind.from_int (8)),
+                        org.omg.CORBA.ORB.init ().get_primitive_tc(org.omg.CORBA.TCKind.tk_boolean),
                         _members
                     );
                 }

@@ -70,7 +70,7 @@ abstract public class CatalogBackupSeqHelper
 	                                  (
                                               0,
                                               org.omg.CORBA.ORB.init
-                                                  ().get_primitive_tc(org.omg.CORBA.TCKind.from_int (11))
+                                                  ().get_primitive_tc(org.omg.CORBA.TCKind.tk_any)
                                           )
                                         )
                                   ),

@@ -36,10 +36,10 @@ abstract public class DuplicationHelper
                                     
                                     // preserve multiplexing
                                     new StructMember("preserve_mltplx",
-                                            ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(8)), null),
+                                            ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_boolean), null),
                                     
                                     new StructMember("use_alt_md_srvr",
-                                            ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(8)), null),
+                                            ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_boolean), null),
                                     
                                     // duplication items
                                     new StructMember("items", ORB.init().create_alias_tc(DuplicationItemSeqHelper.id(),
@@ -54,11 +54,11 @@ abstract public class DuplicationHelper
                                                                             ORB.init().create_wstring_tc(0), null),
                                                                     
                                                                     new StructMember("rd_drives",
-                                                                            ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(3)),
+                                                                            ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_long),
                                                                             null),
                                                                     
                                                                     new StructMember("wr_drives",
-                                                                            ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(3)),
+                                                                            ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_long),
                                                                             null),
                                                                     
                                                                     // duplication copies
@@ -75,7 +75,7 @@ abstract public class DuplicationHelper
                                                                                                             
                                                                                                             new StructMember(
                                                                                                                     "is_primary_copy",
-                                                                                                                    ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(8)),
+                                                                                                                    ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_boolean),
                                                                                                                     null),
                                                                                                             
                                                                                                             new StructMember(
@@ -90,12 +90,12 @@ abstract public class DuplicationHelper
                                                                                                             
                                                                                                             new StructMember(
                                                                                                                     "rtntn_lvl",
-                                                                                                                    ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(3)),
+                                                                                                                    ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_long),
                                                                                                                     null),
                                                                                                             
                                                                                                             new StructMember(
                                                                                                                     "fail_all",
-                                                                                                                    ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(8)),
+                                                                                                                    ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_boolean),
                                                                                                                     null),
                                                                                                             
                                                                                                             new StructMember(
@@ -113,7 +113,7 @@ abstract public class DuplicationHelper
                                                                                                                                     "AnySeq",
                                                                                                                                     ORB.init().create_sequence_tc(
                                                                                                                                             0,
-                                                                                                                                            ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(11))))),
+                                                                                                                                            ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_any)))),
                                                                                                                     null) }))),
                                                                             null),
                                                                     // extra info
@@ -122,17 +122,17 @@ abstract public class DuplicationHelper
                                                                                     .create_alias_tc(AnySeqHelper.id(),
                                                                                             "AnySeq", ORB.init().create_sequence_tc(
                                                                                                     0,
-                                                                                                    ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(11))))),
+                                                                                                    ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_any)))),
                                                                             null) }))),
                                             null),
                                     
                                     // sort order
                                     new StructMember("sort_order",
-                                            ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(3)), null),
+                                            ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_long), null),
                                     
                                     // duplication priority
                                     new StructMember("dup_priority",
-                                            ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(3)), null),
+                                            ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_long), null),
                                     
                                     // tape backup expiration time
                                     new StructMember("tape_bkup_expiry", Veritas.NetBackup.Vault.OptionalLongHelper.type(),
@@ -142,7 +142,7 @@ abstract public class DuplicationHelper
                                     new StructMember("extra_info", ORB.init().create_alias_tc(ExpansionHelper.id(),
                                             "Expansion", ORB.init().create_alias_tc(AnySeqHelper.id(), "AnySeq",
                                                     ORB.init().create_sequence_tc(0,
-                                                            ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(11))))),
+                                                            ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_any)))),
                                             null) });
                 }
             }

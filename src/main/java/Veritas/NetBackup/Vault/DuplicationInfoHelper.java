@@ -31,7 +31,7 @@ abstract public class DuplicationInfoHelper
                             Veritas.NetBackup.Vault.DuplicationHelper.type(), null);
                     
                     _type = org.omg.CORBA.ORB.init().create_union_tc(id(), "DuplicationInfo",
-                            org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(8)), _members);
+                            org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_boolean), _members);
                 }
             }
         }

@@ -65,10 +65,10 @@ abstract public class DuplicationItemSeqHelper
                                     new StructMember("alt_md_srvr", ORB.init().create_wstring_tc(0), null),
                                     
                                     new StructMember("rd_drives",
-                                            ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(3)), null),
+                                            ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_long), null),
                                     
                                     new StructMember("wr_drives",
-                                            ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(3)), null),
+                                            ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_long), null),
                                     
                                     new StructMember("copies", ORB.init().create_alias_tc(DuplicationCopySeqHelper.id(),
                                             "DuplicationCopySeq", ORB.init().create_sequence_tc(
@@ -77,7 +77,7 @@ abstract public class DuplicationItemSeqHelper
                                                             "DuplicationCopy", new StructMember[] {
                                                                     
                                                                     new StructMember("is_primary_copy",
-                                                                            ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(8)),
+                                                                            ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_boolean),
                                                                             null),
                                                                     
                                                                     new StructMember("stg_unit",
@@ -87,11 +87,11 @@ abstract public class DuplicationItemSeqHelper
                                                                             ORB.init().create_wstring_tc(0), null),
                                                                     
                                                                     new StructMember("rtntn_lvl",
-                                                                            ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(3)),
+                                                                            ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_long),
                                                                             null),
                                                                     
                                                                     new StructMember("fail_all",
-                                                                            ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(8)),
+                                                                            ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_boolean),
                                                                             null),
                                                                     
                                                                     new StructMember("share_grp",
@@ -103,14 +103,14 @@ abstract public class DuplicationItemSeqHelper
                                                                                             AnySeqHelper.id(),
                                                                                             "AnySeq", ORB.init().create_sequence_tc(
                                                                                                     0,
-                                                                                                    ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(11))))),
+                                                                                                    ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_any)))),
                                                                             null) }))),
                                             null),
                                     
                                     new StructMember("extra_info", ORB.init().create_alias_tc(ExpansionHelper.id(),
                                             "Expansion", ORB.init().create_alias_tc(AnySeqHelper.id(), "AnySeq",
                                                     ORB.init().create_sequence_tc(0,
-                                                            ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(11))))),
+                                                            ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_any)))),
                                             null) })));
                 }
             }

@@ -51,12 +51,12 @@ public abstract class DuplicationSeqHelper
 
             new StructMember(
             "preserve_mltplx", 
-            ORB.init().get_primitive_tc(TCKind.from_int(TCKind._tk_boolean)), 
+            ORB.init().get_primitive_tc(TCKind.tk_boolean), 
             null), 
 
             new StructMember(
             "use_alt_md_srvr", 
-            ORB.init().get_primitive_tc(TCKind.from_int(TCKind._tk_boolean)), 
+            ORB.init().get_primitive_tc(TCKind.tk_boolean), 
             null), 
 
             new StructMember(
@@ -83,12 +83,12 @@ public abstract class DuplicationSeqHelper
 
             new StructMember(
             "rd_drives", 
-            ORB.init().get_primitive_tc(TCKind.from_int(TCKind._tk_long)), 
+            ORB.init().get_primitive_tc(TCKind.tk_long), 
             null), 
 
             new StructMember(
             "wr_drives", 
-            ORB.init().get_primitive_tc(TCKind.from_int(TCKind._tk_long)), 
+            ORB.init().get_primitive_tc(TCKind.tk_long), 
             null), 
 
             new StructMember(
@@ -105,7 +105,7 @@ public abstract class DuplicationSeqHelper
 
             new StructMember(
             "is_primary_copy", 
-            ORB.init().get_primitive_tc(TCKind.from_int(TCKind._tk_boolean)), 
+            ORB.init().get_primitive_tc(TCKind.tk_boolean), 
             null), 
 
             new StructMember(
@@ -120,12 +120,12 @@ public abstract class DuplicationSeqHelper
 
             new StructMember(
             "rtntn_lvl", 
-            ORB.init().get_primitive_tc(TCKind.from_int(TCKind._tk_long)), 
+            ORB.init().get_primitive_tc(TCKind.tk_long), 
             null), 
 
             new StructMember(
             "fail_all", 
-            ORB.init().get_primitive_tc(TCKind.from_int(TCKind._tk_boolean)), 
+            ORB.init().get_primitive_tc(TCKind.tk_boolean), 
             null), 
 
             new StructMember(
@@ -143,7 +143,7 @@ public abstract class DuplicationSeqHelper
             "AnySeq", 
             ORB.init().create_sequence_tc(
             0, 
-            ORB.init().get_primitive_tc(TCKind.from_int(TCKind._tk_any))))), 
+            ORB.init().get_primitive_tc(TCKind.tk_any)))), 
             null)}))), 
 
             null), 
@@ -158,19 +158,19 @@ public abstract class DuplicationSeqHelper
             "AnySeq", 
             ORB.init().create_sequence_tc(
             0, 
-            ORB.init().get_primitive_tc(TCKind.from_int(TCKind._tk_any))))), 
+            ORB.init().get_primitive_tc(TCKind.tk_any)))), 
             null)}))), 
 
             null), 
 
             new StructMember(
             "sort_order", 
-            ORB.init().get_primitive_tc(TCKind.from_int(TCKind._tk_long)), 
+            ORB.init().get_primitive_tc(TCKind.tk_long), 
             null), 
 
             new StructMember(
             "dup_priority", 
-            ORB.init().get_primitive_tc(TCKind.from_int(TCKind._tk_long)), 
+            ORB.init().get_primitive_tc(TCKind.tk_long), 
             null), 
 
             new StructMember(
@@ -188,7 +188,7 @@ public abstract class DuplicationSeqHelper
             "AnySeq", 
             ORB.init().create_sequence_tc(
             0, 
-            ORB.init().get_primitive_tc(TCKind.from_int(TCKind._tk_any))))), 
+            ORB.init().get_primitive_tc(TCKind.tk_any)))), 
             null)})));
       }
     return _type;

@@ -60,7 +60,7 @@ public abstract class EjectHelper
             ORB.init().create_alias_tc(
             Veritas.NetBackup.Vault.EjectModeHelper.id(), 
             "EjectMode", 
-            ORB.init().get_primitive_tc(TCKind.from_int(TCKind._tk_long))), 
+            ORB.init().get_primitive_tc(TCKind.tk_long)), 
             null), 
 
             new StructMember(
@@ -73,7 +73,7 @@ public abstract class EjectHelper
             ORB.init().create_alias_tc(
             Veritas.NetBackup.Vault.SuspendModeHelper.id(), 
             "SuspendMode", 
-            ORB.init().get_primitive_tc(TCKind.from_int(TCKind._tk_long))), 
+            ORB.init().get_primitive_tc(TCKind.tk_long)), 
             null), 
 
             new StructMember(
@@ -86,7 +86,7 @@ public abstract class EjectHelper
             "AnySeq", 
             ORB.init().create_sequence_tc(
             0, 
-            ORB.init().get_primitive_tc(TCKind.from_int(TCKind._tk_any))))), 
+            ORB.init().get_primitive_tc(TCKind.tk_any)))), 
             null)});
       }
     return _type;

@@ -27,7 +27,7 @@ public abstract class EjectInfoHelper
           _type = ORB.init().create_union_tc(
             Veritas.NetBackup.Vault.EjectInfoHelper.id(), 
             "EjectInfo", 
-            ORB.init().get_primitive_tc(TCKind.from_int(TCKind._tk_boolean)), 
+            ORB.init().get_primitive_tc(TCKind.tk_boolean), 
             new UnionMember[] {
 
             new UnionMember(

@@ -29,7 +29,7 @@ public abstract class EjectModeHelper
         if (_type == null)
           _type = ORB.init().create_alias_tc(
             Veritas.NetBackup.Vault.EjectModeHelper.id(), 
-            "EjectMode", ORB.init().get_primitive_tc(TCKind.from_int(TCKind._tk_long)));
+            "EjectMode", ORB.init().get_primitive_tc(TCKind.tk_long));
       }
     return _type;
   }

@@ -34,7 +34,7 @@ public abstract class EpochTimeHelper
             ORB.init().create_alias_tc(
             TimeTHelper.id(), 
             "TimeT", 
-            ORB.init().get_primitive_tc(TCKind.from_int(TCKind._tk_ulonglong))));
+            ORB.init().get_primitive_tc(TCKind.tk_ulonglong)));
       }
     return _type;
   }

@@ -39,22 +39,22 @@ abstract public class ImgLocationFiltersHelper
 				{ 
 				new org.omg.CORBA.StructMember("src_volgrp_filter", org.omg.CORBA.ORB.init().create_struct_tc(Veritas.NetBackup.Vault.SelOptionStringSeqHelper.id(), "SelOptionStringSeq", new org.omg.CORBA.StructMember[]
 				{
-					new org.omg.CORBA.StructMember("sel_opt", org.omg.CORBA.ORB.init().create_alias_tc(Veritas.NetBackup.Vault.SelectionOptionHelper.id(), "SelectionOption", org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(3))), null),
+					new org.omg.CORBA.StructMember("sel_opt", org.omg.CORBA.ORB.init().create_alias_tc(Veritas.NetBackup.Vault.SelectionOptionHelper.id(), "SelectionOption", org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_long)), null),
 					new org.omg.CORBA.StructMember("strseq_list", org.omg.CORBA.ORB.init().create_alias_tc(WStringSeqHelper.id(), "WStringSeq", org.omg.CORBA.ORB.init().create_sequence_tc(0, org.omg.CORBA.ORB.init().create_wstring_tc(0))), null)}), null),
 				new org.omg.CORBA.StructMember("volpool_filter", org.omg.CORBA.ORB.init().create_struct_tc(Veritas.NetBackup.Vault.SelOptionStringSeqHelper.id(), "SelOptionStringSeq", new org.omg.CORBA.StructMember[]
 				{
-					new org.omg.CORBA.StructMember("sel_opt", org.omg.CORBA.ORB.init().create_alias_tc(Veritas.NetBackup.Vault.SelectionOptionHelper.id(), "SelectionOption", org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(3))), null),
+					new org.omg.CORBA.StructMember("sel_opt", org.omg.CORBA.ORB.init().create_alias_tc(Veritas.NetBackup.Vault.SelectionOptionHelper.id(), "SelectionOption", org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_long)), null),
 					new org.omg.CORBA.StructMember("strseq_list", org.omg.CORBA.ORB.init().create_alias_tc(WStringSeqHelper.id(), "WStringSeq", org.omg.CORBA.ORB.init().create_sequence_tc(0, org.omg.CORBA.ORB.init().create_wstring_tc(0))), null)}), null),
 				new org.omg.CORBA.StructMember("basic_disk_filter", org.omg.CORBA.ORB.init().create_struct_tc(Veritas.NetBackup.Vault.SelOptionBDiskStructSeqHelper.id(), "SelOptionBDiskStructSeq", new org.omg.CORBA.StructMember[]
 				{
-					new org.omg.CORBA.StructMember("sel_opt", org.omg.CORBA.ORB.init().create_alias_tc(Veritas.NetBackup.Vault.SelectionOptionHelper.id(), "SelectionOption", org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(3))), null),
+					new org.omg.CORBA.StructMember("sel_opt", org.omg.CORBA.ORB.init().create_alias_tc(Veritas.NetBackup.Vault.SelectionOptionHelper.id(), "SelectionOption", org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_long)), null),
 					new org.omg.CORBA.StructMember("bdisk_sequence", org.omg.CORBA.ORB.init().create_alias_tc(Veritas.NetBackup.Vault.BasicDiskServerPathSeqHelper.id(), "BasicDiskServerPathSeq", org.omg.CORBA.ORB.init().create_sequence_tc(0, org.omg.CORBA.ORB.init().create_struct_tc(Veritas.NetBackup.Vault.BasicDiskServerPathHelper.id(), "BasicDiskServerPath", new org.omg.CORBA.StructMember[]
 					{
 						new org.omg.CORBA.StructMember("server_name", org.omg.CORBA.ORB.init().create_wstring_tc(0), null),
 						new org.omg.CORBA.StructMember("disk_path", org.omg.CORBA.ORB.init().create_wstring_tc(0), null)}))), null)}), null),
 				new org.omg.CORBA.StructMember("disk_grp_filter", org.omg.CORBA.ORB.init().create_struct_tc(Veritas.NetBackup.Vault.SelOptionStringSeqHelper.id(), "SelOptionStringSeq", new org.omg.CORBA.StructMember[]
 				{
-					new org.omg.CORBA.StructMember("sel_opt", org.omg.CORBA.ORB.init().create_alias_tc(Veritas.NetBackup.Vault.SelectionOptionHelper.id(), "SelectionOption", org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(3))), null),
+					new org.omg.CORBA.StructMember("sel_opt", org.omg.CORBA.ORB.init().create_alias_tc(Veritas.NetBackup.Vault.SelectionOptionHelper.id(), "SelectionOption", org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_long)), null),
 					new org.omg.CORBA.StructMember("strseq_list", org.omg.CORBA.ORB.init().create_alias_tc(WStringSeqHelper.id(), "WStringSeq", org.omg.CORBA.ORB.init().create_sequence_tc(0, org.omg.CORBA.ORB.init().create_wstring_tc(0))), null)}), null)});
 			}
 		}

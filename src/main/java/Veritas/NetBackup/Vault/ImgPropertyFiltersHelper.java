@@ -39,28 +39,28 @@ abstract public class ImgPropertyFiltersHelper
 				{ 
 				new org.omg.CORBA.StructMember("clnt_filter", org.omg.CORBA.ORB.init().create_struct_tc(Veritas.NetBackup.Vault.SelOptionStringSeqHelper.id(), "SelOptionStringSeq", new org.omg.CORBA.StructMember[]
 				{
-					new org.omg.CORBA.StructMember("sel_opt", org.omg.CORBA.ORB.init().create_alias_tc(Veritas.NetBackup.Vault.SelectionOptionHelper.id(), "SelectionOption", org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(3))), null),
+					new org.omg.CORBA.StructMember("sel_opt", org.omg.CORBA.ORB.init().create_alias_tc(Veritas.NetBackup.Vault.SelectionOptionHelper.id(), "SelectionOption", org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_long)), null),
 					new org.omg.CORBA.StructMember("strseq_list", org.omg.CORBA.ORB.init().create_alias_tc(WStringSeqHelper.id(), "WStringSeq", org.omg.CORBA.ORB.init().create_sequence_tc(0, org.omg.CORBA.ORB.init().create_wstring_tc(0))), null)}), null),
 				new org.omg.CORBA.StructMember("bkuptype_filter", org.omg.CORBA.ORB.init().create_struct_tc(Veritas.NetBackup.Vault.SelOptionLongSeqHelper.id(), "SelOptionLongSeq", new org.omg.CORBA.StructMember[]
 				{
-					new org.omg.CORBA.StructMember("sel_opt", org.omg.CORBA.ORB.init().create_alias_tc(Veritas.NetBackup.Vault.SelectionOptionHelper.id(), "SelectionOption", org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(3))), null),
-					new org.omg.CORBA.StructMember("lseq_list", org.omg.CORBA.ORB.init().create_alias_tc(Veritas.CSF.LongSeqHelper.id(), "LongSeq", org.omg.CORBA.ORB.init().create_sequence_tc(0, org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(3)))), null)}), null),
+					new org.omg.CORBA.StructMember("sel_opt", org.omg.CORBA.ORB.init().create_alias_tc(Veritas.NetBackup.Vault.SelectionOptionHelper.id(), "SelectionOption", org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_long)), null),
+					new org.omg.CORBA.StructMember("lseq_list", org.omg.CORBA.ORB.init().create_alias_tc(Veritas.CSF.LongSeqHelper.id(), "LongSeq", org.omg.CORBA.ORB.init().create_sequence_tc(0, org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_long))), null)}), null),
 				new org.omg.CORBA.StructMember("md_srvr_filter", org.omg.CORBA.ORB.init().create_struct_tc(Veritas.NetBackup.Vault.SelOptionStringSeqHelper.id(), "SelOptionStringSeq", new org.omg.CORBA.StructMember[]
 				{
-					new org.omg.CORBA.StructMember("sel_opt", org.omg.CORBA.ORB.init().create_alias_tc(Veritas.NetBackup.Vault.SelectionOptionHelper.id(), "SelectionOption", org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(3))), null),
+					new org.omg.CORBA.StructMember("sel_opt", org.omg.CORBA.ORB.init().create_alias_tc(Veritas.NetBackup.Vault.SelectionOptionHelper.id(), "SelectionOption", org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_long)), null),
 					new org.omg.CORBA.StructMember("strseq_list", org.omg.CORBA.ORB.init().create_alias_tc(WStringSeqHelper.id(), "WStringSeq", org.omg.CORBA.ORB.init().create_sequence_tc(0, org.omg.CORBA.ORB.init().create_wstring_tc(0))), null)}), null),
 				new org.omg.CORBA.StructMember("plcy_filter", org.omg.CORBA.ORB.init().create_struct_tc(Veritas.NetBackup.Vault.SelOptionStringSeqHelper.id(), "SelOptionStringSeq", new org.omg.CORBA.StructMember[]
 				{
-					new org.omg.CORBA.StructMember("sel_opt", org.omg.CORBA.ORB.init().create_alias_tc(Veritas.NetBackup.Vault.SelectionOptionHelper.id(), "SelectionOption", org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(3))), null),
+					new org.omg.CORBA.StructMember("sel_opt", org.omg.CORBA.ORB.init().create_alias_tc(Veritas.NetBackup.Vault.SelectionOptionHelper.id(), "SelectionOption", org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_long)), null),
 					new org.omg.CORBA.StructMember("strseq_list", org.omg.CORBA.ORB.init().create_alias_tc(WStringSeqHelper.id(), "WStringSeq", org.omg.CORBA.ORB.init().create_sequence_tc(0, org.omg.CORBA.ORB.init().create_wstring_tc(0))), null)}), null),
 				new org.omg.CORBA.StructMember("schdl_filter", org.omg.CORBA.ORB.init().create_struct_tc(Veritas.NetBackup.Vault.SelOptionStringSeqHelper.id(), "SelOptionStringSeq", new org.omg.CORBA.StructMember[]
 				{
-					new org.omg.CORBA.StructMember("sel_opt", org.omg.CORBA.ORB.init().create_alias_tc(Veritas.NetBackup.Vault.SelectionOptionHelper.id(), "SelectionOption", org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(3))), null),
+					new org.omg.CORBA.StructMember("sel_opt", org.omg.CORBA.ORB.init().create_alias_tc(Veritas.NetBackup.Vault.SelectionOptionHelper.id(), "SelectionOption", org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_long)), null),
 					new org.omg.CORBA.StructMember("strseq_list", org.omg.CORBA.ORB.init().create_alias_tc(WStringSeqHelper.id(), "WStringSeq", org.omg.CORBA.ORB.init().create_sequence_tc(0, org.omg.CORBA.ORB.init().create_wstring_tc(0))), null)}), null),
 				new org.omg.CORBA.StructMember("retlevel_filter", org.omg.CORBA.ORB.init().create_struct_tc(Veritas.NetBackup.Vault.SelOptionLongSeqHelper.id(), "SelOptionLongSeq", new org.omg.CORBA.StructMember[]
 				{
-					new org.omg.CORBA.StructMember("sel_opt", org.omg.CORBA.ORB.init().create_alias_tc(Veritas.NetBackup.Vault.SelectionOptionHelper.id(), "SelectionOption", org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(3))), null),
-					new org.omg.CORBA.StructMember("lseq_list", org.omg.CORBA.ORB.init().create_alias_tc(Veritas.CSF.LongSeqHelper.id(), "LongSeq", org.omg.CORBA.ORB.init().create_sequence_tc(0, org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(3)))), null)}), null)});
+					new org.omg.CORBA.StructMember("sel_opt", org.omg.CORBA.ORB.init().create_alias_tc(Veritas.NetBackup.Vault.SelectionOptionHelper.id(), "SelectionOption", org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_long)), null),
+					new org.omg.CORBA.StructMember("lseq_list", org.omg.CORBA.ORB.init().create_alias_tc(Veritas.CSF.LongSeqHelper.id(), "LongSeq", org.omg.CORBA.ORB.init().create_sequence_tc(0, org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_long))), null)}), null)});
 			}
 		}
 		}

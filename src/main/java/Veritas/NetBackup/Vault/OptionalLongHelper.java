@@ -39,9 +39,9 @@ abstract public class OptionalLongHelper
 				Any label_any;
 				label_any = org.omg.CORBA.ORB.init().create_any();
 				label_any.insert_boolean(true);
-				members[0] = new org.omg.CORBA.UnionMember("value",label_any,org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(3)),null);
+				members[0] = new org.omg.CORBA.UnionMember("value",label_any,org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_long),null);
 	
-				_type = org.omg.CORBA.ORB.init().create_union_tc(id(), "OptionalLong",org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(8)),members);
+				_type = org.omg.CORBA.ORB.init().create_union_tc(id(), "OptionalLong",org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_boolean),members);
 			}
 		}
 		}

@@ -39,19 +39,19 @@ public abstract class OptionalReportSeqHelper
                   label_any,
                   ORB.init().create_alias_tc( ReportSeqHelper.id(), "ReportSeq", ORB.init().create_sequence_tc( 0 , ORB.init().create_struct_tc ( ReportHelper.id(), "Report",
                      new StructMember[] {
-                        new StructMember( "rpt_num", ORB.init().get_primitive_tc(TCKind.from_int(3)), null),
+                        new StructMember( "rpt_num", ORB.init().get_primitive_tc(TCKind.tk_long), null),
                         new StructMember( "rpt_title", ORB.init().create_wstring_tc(0), null),
                         new StructMember( "rpt_file", ORB.init().create_wstring_tc(0), null),
                         new StructMember( "rpt_printer", ORB.init().create_wstring_tc(0), null),
                         new StructMember( "rpt_email", ORB.init().create_wstring_tc(0), null),
-                        new StructMember( "generate", ORB.init().get_primitive_tc(TCKind.from_int(8)), null),
+                        new StructMember( "generate", ORB.init().get_primitive_tc(TCKind.tk_boolean), null),
                         new StructMember( "start", OptionalLongHelper.type(), null),
                         new StructMember( "end", OptionalLongHelper.type(), null),
-                        new StructMember( "extra_info", ORB.init().create_alias_tc( ExpansionHelper.id(), "Expansion", ORB.init().create_alias_tc( AnySeqHelper.id(), "AnySeq", ORB.init().create_sequence_tc( 0 , ORB.init().get_primitive_tc(TCKind.from_int(11)) ) )  ), null)
+                        new StructMember( "extra_info", ORB.init().create_alias_tc( ExpansionHelper.id(), "Expansion", ORB.init().create_alias_tc( AnySeqHelper.id(), "AnySeq", ORB.init().create_sequence_tc( 0 , ORB.init().get_primitive_tc(TCKind.tk_any) ) )  ), null)
                      }
                   ) ) )  , null);
 
-               _type = ORB.init().create_union_tc( id(), "OptionalReportSeq", ORB.init().get_primitive_tc(TCKind.from_int(8)), _members );
+               _type = ORB.init().create_union_tc( id(), "OptionalReportSeq", ORB.init().get_primitive_tc(TCKind.tk_boolean), _members );
             }
          }
       }

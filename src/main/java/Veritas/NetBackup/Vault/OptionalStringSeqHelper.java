@@ -34,7 +34,7 @@ public abstract class OptionalStringSeqHelper
                   label_any,
                   ORB.init().create_alias_tc( StringSeqHelper.id(), "StringSeq", ORB.init().create_sequence_tc( 0 , ORB.init().create_string_tc( 0 ) ) )  , null);
 
-               _type = ORB.init().create_union_tc( id(), "OptionalStringSeq", ORB.init().get_primitive_tc(TCKind.from_int(8)), _members );
+               _type = ORB.init().create_union_tc( id(), "OptionalStringSeq", ORB.init().get_primitive_tc(TCKind.tk_boolean), _members );
             }
          }
       }

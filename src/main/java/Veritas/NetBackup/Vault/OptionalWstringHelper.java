@@ -32,7 +32,7 @@ public abstract class OptionalWstringHelper
                   label_any,
                   ORB.init().create_wstring_tc( 0 )  , null);
 
-               _type = ORB.init().create_union_tc( id(), "OptionalWstring", ORB.init().get_primitive_tc(TCKind.from_int(8)), _members );
+               _type = ORB.init().create_union_tc( id(), "OptionalWstring", ORB.init().get_primitive_tc(TCKind.tk_boolean), _members );
             }
          }
       }

@@ -29,7 +29,7 @@ public abstract class ReportsInfoHelper
             ORB.init().create_alias_tc(
             ReportsModeHelper.id(), 
             "ReportsMode", 
-            ORB.init().get_primitive_tc(TCKind.from_int(3))), 
+            ORB.init().get_primitive_tc(TCKind.tk_long)), 
             null), 
             new StructMember("header", 
             ORB.init().create_wstring_tc(0),
@@ -48,7 +48,7 @@ public abstract class ReportsInfoHelper
             AnySeqHelper.id(), 
             "AnySeq", 
             ORB.init().create_sequence_tc(0, 
-            ORB.init().get_primitive_tc(TCKind.from_int(11))))), 
+            ORB.init().get_primitive_tc(TCKind.tk_any)))), 
             null) });
         }
       }

@@ -36,14 +36,14 @@ public abstract class RobotDataHelper
             ORB.init().create_alias_tc(
             RobotIdHelper.id(), 
             "RobotId", 
-            ORB.init().get_primitive_tc(TCKind.from_int(3))), 
+            ORB.init().get_primitive_tc(TCKind.tk_long)), 
             null), 
             new StructMember("rbt_type", 
             ORB.init().create_string_tc(0), 
             null), 
             new StructMember(
             "rbt_number", 
-            ORB.init().get_primitive_tc(TCKind.from_int(3)), 
+            ORB.init().get_primitive_tc(TCKind.tk_long), 
             null), 
             new StructMember("name", 
             ORB.init().create_wstring_tc(0), 
@@ -57,7 +57,7 @@ public abstract class RobotDataHelper
             "AnySeq", 
             ORB.init()
             .create_sequence_tc(0, 
-            ORB.init().get_primitive_tc(TCKind.from_int(11))))), 
+            ORB.init().get_primitive_tc(TCKind.tk_any)))), 
             null) }), 
             null), 
             new StructMember("last_mod", 
@@ -67,7 +67,7 @@ public abstract class RobotDataHelper
             ORB.init().create_alias_tc(
             TimeTHelper.id(), 
             "TimeT", 
-            ORB.init().get_primitive_tc(TCKind.from_int(24)))), 
+            ORB.init().get_primitive_tc(TCKind.tk_ulonglong))), 
             null), 
             new StructMember("control_host", 
             ORB.init().create_wstring_tc(0), 
@@ -85,7 +85,7 @@ public abstract class RobotDataHelper
             "AnySeq", 
             ORB.init()
             .create_sequence_tc(0, 
-            ORB.init().get_primitive_tc(TCKind.from_int(11))))), 
+            ORB.init().get_primitive_tc(TCKind.tk_any)))), 
             null) });
         }
       }

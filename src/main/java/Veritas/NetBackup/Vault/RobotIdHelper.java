@@ -28,7 +28,7 @@ public abstract class RobotIdHelper
           _type = ORB.init().create_alias_tc(
             id(), 
             "RobotId", 
-            ORB.init().get_primitive_tc(TCKind.from_int(3)));
+            ORB.init().get_primitive_tc(TCKind.tk_long));
         }
       }
     return _type;

@@ -19,7 +19,7 @@ public abstract class SelOptionBDiskStructSeqHelper
     if (_type == null)
       synchronized (SelOptionBDiskStructSeqHelper.class) {
         if (_type == null)
-          _type = ORB.init().create_struct_tc(id(), "SelOptionBDiskStructSeq", new StructMember[] { new StructMember("sel_opt", ORB.init().create_alias_tc(SelectionOptionHelper.id(), "SelectionOption", ORB.init().get_primitive_tc(TCKind.from_int(3))), null), new StructMember("bdisk_sequence", ORB.init().create_alias_tc(BasicDiskServerPathSeqHelper.id(), "BasicDiskServerPathSeq", ORB.init().create_sequence_tc(0, ORB.init().create_struct_tc(BasicDiskServerPathHelper.id(), "BasicDiskServerPath", new StructMember[] { new StructMember("server_name", ORB.init().create_wstring_tc(0), null), new StructMember("disk_path", ORB.init().create_wstring_tc(0), null) }))), null) });
+          _type = ORB.init().create_struct_tc(id(), "SelOptionBDiskStructSeq", new StructMember[] { new StructMember("sel_opt", ORB.init().create_alias_tc(SelectionOptionHelper.id(), "SelectionOption", ORB.init().get_primitive_tc(TCKind.tk_long)), null), new StructMember("bdisk_sequence", ORB.init().create_alias_tc(BasicDiskServerPathSeqHelper.id(), "BasicDiskServerPathSeq", ORB.init().create_sequence_tc(0, ORB.init().create_struct_tc(BasicDiskServerPathHelper.id(), "BasicDiskServerPath", new StructMember[] { new StructMember("server_name", ORB.init().create_wstring_tc(0), null), new StructMember("disk_path", ORB.init().create_wstring_tc(0), null) }))), null) });
       }
     return _type;
   }

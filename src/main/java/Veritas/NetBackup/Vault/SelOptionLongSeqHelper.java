@@ -19,7 +19,7 @@ public abstract class SelOptionLongSeqHelper
     if (_type == null)
       synchronized (SelOptionLongSeqHelper.class) {
         if (_type == null)
-          _type = ORB.init().create_struct_tc(id(), "SelOptionLongSeq", new StructMember[] { new StructMember("sel_opt", ORB.init().create_alias_tc(SelectionOptionHelper.id(), "SelectionOption", ORB.init().get_primitive_tc(TCKind.from_int(3))), null), new StructMember("lseq_list", ORB.init().create_alias_tc(Veritas.CSF.LongSeqHelper.id(), "LongSeq", ORB.init().create_sequence_tc(0, ORB.init().get_primitive_tc(TCKind.from_int(3)))), null) });
+          _type = ORB.init().create_struct_tc(id(), "SelOptionLongSeq", new StructMember[] { new StructMember("sel_opt", ORB.init().create_alias_tc(SelectionOptionHelper.id(), "SelectionOption", ORB.init().get_primitive_tc(TCKind.tk_long)), null), new StructMember("lseq_list", ORB.init().create_alias_tc(Veritas.CSF.LongSeqHelper.id(), "LongSeq", ORB.init().create_sequence_tc(0, ORB.init().get_primitive_tc(TCKind.tk_long))), null) });
       }
     return _type;
   }

@@ -21,7 +21,7 @@ public abstract class SelOptionStringSeqHelper
     if (_type == null)
       synchronized (SelOptionStringSeqHelper.class) {
         if (_type == null)
-          _type = ORB.init().create_struct_tc(id(), "SelOptionStringSeq", new StructMember[] { new StructMember("sel_opt", ORB.init().create_alias_tc(SelectionOptionHelper.id(), "SelectionOption", ORB.init().get_primitive_tc(TCKind.from_int(3))), null), new StructMember("strseq_list", ORB.init().create_alias_tc(WStringSeqHelper.id(), "WStringSeq", ORB.init().create_sequence_tc(0, ORB.init().create_wstring_tc(0))), null) });
+          _type = ORB.init().create_struct_tc(id(), "SelOptionStringSeq", new StructMember[] { new StructMember("sel_opt", ORB.init().create_alias_tc(SelectionOptionHelper.id(), "SelectionOption", ORB.init().get_primitive_tc(TCKind.tk_long)), null), new StructMember("strseq_list", ORB.init().create_alias_tc(WStringSeqHelper.id(), "WStringSeq", ORB.init().create_sequence_tc(0, ORB.init().create_wstring_tc(0))), null) });
       }
     return _type;
   }

@@ -22,19 +22,19 @@ public abstract class SelectionInfoHelper {
 				if (_type == null) {
 					_type = ORB.init().create_struct_tc(id(), "SelectionInfo",
 							new StructMember[] {
-									new StructMember("start_day", ORB.init().get_primitive_tc(TCKind.from_int(3)),
+									new StructMember("start_day", ORB.init().get_primitive_tc(TCKind.tk_long),
 											null),
-									new StructMember("start_hour", ORB.init().get_primitive_tc(TCKind.from_int(3)),
+									new StructMember("start_hour", ORB.init().get_primitive_tc(TCKind.tk_long),
 											null),
-									new StructMember("end_day", ORB.init().get_primitive_tc(TCKind.from_int(3)), null),
-									new StructMember("end_hour", ORB.init().get_primitive_tc(TCKind.from_int(3)), null),
+									new StructMember("end_day", ORB.init().get_primitive_tc(TCKind.tk_long), null),
+									new StructMember("end_hour", ORB.init().get_primitive_tc(TCKind.tk_long), null),
 									new StructMember("iprop_filters", ImgPropertyFiltersHelper.type(), null),
 									new StructMember("iloc_filters", ImgLocationFiltersHelper.type(), null),
 									new StructMember(
 											"extra_info", ORB.init().create_alias_tc(ExpansionHelper.id(), "Expansion",
 													ORB.init().create_alias_tc(AnySeqHelper.id(), "AnySeq", ORB.init()
 															.create_sequence_tc(0,
-																	ORB.init().get_primitive_tc(TCKind.from_int(11))))),
+																	ORB.init().get_primitive_tc(TCKind.tk_any)))),
 											null) });
 				}
 			}

@@ -23,7 +23,7 @@ public abstract class SelectionOptionHelper {
 			synchronized (SelectionOptionHelper.class) {
 				if (_type == null) {
 					_type = ORB.init().create_alias_tc(id(), "SelectionOption",
-							ORB.init().get_primitive_tc(TCKind.from_int(3)));
+							ORB.init().get_primitive_tc(TCKind.tk_long));
 				}
 			}
 		}

@@ -22,7 +22,7 @@ public abstract class SuspendModeHelper {
 		if (_type == null) {
 			synchronized (SuspendModeHelper.class) {
 				if (_type == null) {
-					_type = ORB.init().create_alias_tc(id(), "SuspendMode", ORB.init().get_primitive_tc(TCKind.from_int(3)));
+					_type = ORB.init().create_alias_tc(id(), "SuspendMode", ORB.init().get_primitive_tc(TCKind.tk_long));
 				}
 			}
 		}

@@ -23,14 +23,14 @@ public abstract class VaultContainerDataHelper {
 					_type = ORB.init().create_struct_tc(id(), "VaultContainerData",
 							new StructMember[] { new StructMember("cntr_id", ORB.init().create_wstring_tc(0), null),
 									new StructMember("cntr_host_name", ORB.init().create_wstring_tc(0), null),
-									new StructMember("ret_dt", ORB.init().get_primitive_tc(TCKind.from_int(23)), null),
-									new StructMember("rcal_st", ORB.init().get_primitive_tc(TCKind.from_int(2)), null),
-									new StructMember("cntr_flg", ORB.init().get_primitive_tc(TCKind.from_int(2)), null),
+									new StructMember("ret_dt", ORB.init().get_primitive_tc(TCKind.tk_longlong), null),
+									new StructMember("rcal_st", ORB.init().get_primitive_tc(TCKind.tk_short), null),
+									new StructMember("cntr_flg", ORB.init().get_primitive_tc(TCKind.tk_short), null),
 									new StructMember("cntr_desc", ORB.init().create_wstring_tc(0), null), new StructMember("extra_info",
 											ORB.init().create_alias_tc(
 													ExpansionHelper.id(), "Expansion", ORB.init().create_alias_tc(
 															AnySeqHelper.id(), "AnySeq",
-															ORB.init().create_sequence_tc(0, ORB.init().get_primitive_tc(TCKind.from_int(11))))),
+															ORB.init().create_sequence_tc(0, ORB.init().get_primitive_tc(TCKind.tk_any)))),
 											null) });
 				}
 			}

@@ -43,41 +43,41 @@ abstract public class VaultSessionDataSeqHelper
 						  new org.omg.CORBA.StructMember ("rbt_name",ORB.init ().create_wstring_tc (0),null),
 						  new org.omg.CORBA.StructMember ("vlt_name",ORB.init ().create_wstring_tc (0),null),
 						  new org.omg.CORBA.StructMember ("prfl_name",ORB.init ().create_wstring_tc (0),null),
-						  new org.omg.CORBA.StructMember ("rbt_id",ORB.init ().create_alias_tc (RobotIdHelper.id (),"RobotId",ORB.init ().get_primitive_tc (TCKind.from_int (3))),null),
-						  new org.omg.CORBA.StructMember ("vlt_id",ORB.init ().create_alias_tc (VaultIdHelper.id (),"VaultId",ORB.init ().get_primitive_tc (TCKind.from_int (3))),null),
-						  new org.omg.CORBA.StructMember ("prfl_id",ORB.init ().create_alias_tc (ProfileIdHelper.id (),"ProfileId",ORB.init ().get_primitive_tc (TCKind.from_int (3))),null),
+						  new org.omg.CORBA.StructMember ("rbt_id",ORB.init ().create_alias_tc (RobotIdHelper.id (),"RobotId",ORB.init ().get_primitive_tc (TCKind.tk_long)),null),
+						  new org.omg.CORBA.StructMember ("vlt_id",ORB.init ().create_alias_tc (VaultIdHelper.id (),"VaultId",ORB.init ().get_primitive_tc (TCKind.tk_long)),null),
+						  new org.omg.CORBA.StructMember ("prfl_id",ORB.init ().create_alias_tc (ProfileIdHelper.id (),"ProfileId",ORB.init ().get_primitive_tc (TCKind.tk_long)),null),
 						  new org.omg.CORBA.StructMember ("rbt_type",ORB.init ().create_string_tc (0),null),
-						  new org.omg.CORBA.StructMember ("rbt_number",ORB.init ().get_primitive_tc (TCKind.from_int (3)),null),
-						  new org.omg.CORBA.StructMember ("extra_info",ORB.init ().create_alias_tc (ExpansionHelper.id (),"Expansion",ORB.init ().create_alias_tc (AnySeqHelper.id (),"AnySeq",ORB.init ().create_sequence_tc (0, ORB.init ().get_primitive_tc (TCKind.from_int (11))))),null),
+						  new org.omg.CORBA.StructMember ("rbt_number",ORB.init ().get_primitive_tc (TCKind.tk_long),null),
+						  new org.omg.CORBA.StructMember ("extra_info",ORB.init ().create_alias_tc (ExpansionHelper.id (),"Expansion",ORB.init ().create_alias_tc (AnySeqHelper.id (),"AnySeq",ORB.init ().create_sequence_tc (0, ORB.init ().get_primitive_tc (TCKind.tk_any)))),null),
 					  }),
 				  null),
 				  new org.omg.CORBA.StructMember (
 					  "sess_id",
-					  ORB.init ().get_primitive_tc (TCKind.from_int (3)),
+					  ORB.init ().get_primitive_tc (TCKind.tk_long),
 					  null),
 				  new org.omg.CORBA.StructMember (
 					  "job_id",
-					  ORB.init ().get_primitive_tc (TCKind.from_int (5)),
+					  ORB.init ().get_primitive_tc (TCKind.tk_ulong),
 					  null),
 				  new org.omg.CORBA.StructMember (
 					  "sess_ts",
-					  ORB.init ().get_primitive_tc (TCKind.from_int (23)),
+					  ORB.init ().get_primitive_tc (TCKind.tk_longlong),
 					  null),
 				  new org.omg.CORBA.StructMember (
 					  "ejct_ts",
-					  ORB.init ().get_primitive_tc (TCKind.from_int (23)),
+					  ORB.init ().get_primitive_tc (TCKind.tk_longlong),
 					  null),
 				  new org.omg.CORBA.StructMember (
 					  "rpts_ts",
-					  ORB.init ().get_primitive_tc (TCKind.from_int (23)),
+					  ORB.init ().get_primitive_tc (TCKind.tk_longlong),
 					  null),
 				  new org.omg.CORBA.StructMember (
 					  "partial_ej_ts",
-					  ORB.init ().get_primitive_tc (TCKind.from_int (23)),
+					  ORB.init ().get_primitive_tc (TCKind.tk_longlong),
 					  null),
 				  new org.omg.CORBA.StructMember (
 					  "extra_info",
-					  ORB.init ().create_alias_tc (ExpansionHelper.id (),"Expansion",ORB.init ().create_alias_tc (AnySeqHelper.id (),"AnySeq",ORB.init ().create_sequence_tc (0, ORB.init ().get_primitive_tc (TCKind.from_int (11))))),
+					  ORB.init ().create_alias_tc (ExpansionHelper.id (),"Expansion",ORB.init ().create_alias_tc (AnySeqHelper.id (),"AnySeq",ORB.init ().create_sequence_tc (0, ORB.init ().get_primitive_tc (TCKind.tk_any)))),
 					  null),
 			  })));
     }
