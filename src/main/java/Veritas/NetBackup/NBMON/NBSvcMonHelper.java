@@ -48,7 +48,7 @@ public abstract class NBSvcMonHelper
 
 	public static NBSvcMon read(final InputStream in)
 	{
-		return (NBSvcMon) narrow(in.read_Object(Veritas.NetBackup.NBMON._NBSvcMonStub.class));
+		return narrow(in.read_Object(Veritas.NetBackup.NBMON._NBSvcMonStub.class));
 	}
 
 	public static void write(final OutputStream _out, final NBSvcMon s)

@@ -55,8 +55,8 @@ abstract public class ConfigurationHelper
         else if(obj._is_a(id()))
         {
             _ConfigurationStub stub = new _ConfigurationStub ();
-            ((org.omg.CORBA.portable.ObjectImpl)stub)._set_delegate(((org.omg.CORBA.portable.ObjectImpl)obj)._get_delegate());
-            return (Configuration)stub;
+            stub._set_delegate(((org.omg.CORBA.portable.ObjectImpl)obj)._get_delegate());
+            return stub;
 
         }
         else
@@ -76,8 +76,8 @@ abstract public class ConfigurationHelper
         else
         {
             _ConfigurationStub stub = new _ConfigurationStub ();
-            ((org.omg.CORBA.portable.ObjectImpl)stub)._set_delegate(((org.omg.CORBA.portable.ObjectImpl)obj)._get_delegate());
-            return (Configuration)stub;
+            stub._set_delegate(((org.omg.CORBA.portable.ObjectImpl)obj)._get_delegate());
+            return stub;
 
         }
 }

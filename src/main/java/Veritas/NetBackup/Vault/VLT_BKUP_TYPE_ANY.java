@@ -1,5 +1,5 @@
 package Veritas.NetBackup.Vault;
 
 public interface VLT_BKUP_TYPE_ANY {
-	public static final int value = (int) 0;
+	public static final int value = 0;
 }

@@ -1,5 +1,5 @@
 package Veritas.NetBackup.Vault;
 
 public interface VLT_BKUP_TYPE_FULL {
-	public static final int value = (int) 1;
+	public static final int value = 1;
 }

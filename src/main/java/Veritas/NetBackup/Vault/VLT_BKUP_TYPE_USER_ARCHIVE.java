@@ -1,5 +1,5 @@
 package Veritas.NetBackup.Vault;
 
 public interface VLT_BKUP_TYPE_USER_ARCHIVE {
-	public static final int value = (int) 5;
+	public static final int value = 5;
 }

@@ -1,5 +1,5 @@
 package Veritas.NetBackup.Vault;
 
 public interface VLT_BKUP_TYPE_USER_BACKUP {
-	public static final int value = (int) 4;
+	public static final int value = 4;
 }
