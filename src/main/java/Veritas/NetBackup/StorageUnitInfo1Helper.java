@@ -80,8 +80,7 @@ public abstract class StorageUnitInfo1Helper
   }
   public static void write(final OutputStream out, final StorageUnitInfo1 s)
   {
-    final String tmp=s.diskGroupName;
-    out.write_string(tmp);
+    out.write_string(s.diskGroupName);
     StringSeqHelper.write(out,s.hostList);
     AnySeqHelper.write(out,s.exp);
   }

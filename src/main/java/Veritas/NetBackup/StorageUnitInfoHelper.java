@@ -134,11 +134,8 @@ public abstract class StorageUnitInfoHelper
   }
   public static void write(final OutputStream out, final StorageUnitInfo s)
   {
-    String tmp;
-    tmp=s.hostId;
-    out.write_string(tmp);
-    tmp=s.storageUnitId;
-    out.write_string(tmp);
+    out.write_string(s.hostId);
+    out.write_string(s.storageUnitId);
     out.write_ulonglong(s.lastRereadStunit);
     out.write_short(s.flags);
     out.write_short(s.mediaSubType);
@@ -161,14 +158,10 @@ public abstract class StorageUnitInfoHelper
     out.write_boolean(s.staging);
     out.write_boolean(s.enableBlockSharing);
     out.write_boolean(s.onDemandOnly);
-    tmp=s.label;
-    out.write_wstring(tmp);
-    tmp=s.host;
-    out.write_wstring(tmp);
-    tmp=s.path;
-    out.write_wstring(tmp);
-    tmp=s.ndmpAttachHost;
-    out.write_wstring(tmp);
+    out.write_wstring(s.label);
+    out.write_wstring(s.host);
+    out.write_wstring(s.path);
+    out.write_wstring(s.ndmpAttachHost);
     AnySeqHelper.write(out,s.exp);
   }
 }

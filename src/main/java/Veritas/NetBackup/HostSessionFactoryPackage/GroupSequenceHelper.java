@@ -84,8 +84,7 @@ public abstract class GroupSequenceHelper
 		_out.write_long(_s.length);
 		for (int i = 0; i < _s.length; i++)
 		{
-			final String element = _s[i];
-			_out.write_string(element);
+			_out.write_string(_s[i]);
 		}
 
 	}

@@ -28,16 +28,12 @@ public abstract class NBSvcMonPOA extends Servant implements InvokeHandler, Veri
 
 	public NBSvcMon _this()
 	{
-		final org.omg.CORBA.Object __o = _this_object();
-		final NBSvcMon __r = NBSvcMonHelper.narrow(__o);
-		return __r;
+		return NBSvcMonHelper.narrow(_this_object());
 	}
 
 	public NBSvcMon _this(final ORB orb)
 	{
-		final org.omg.CORBA.Object __o = _this_object(orb);
-		final NBSvcMon __r = NBSvcMonHelper.narrow(__o);
-		return __r;
+		return NBSvcMonHelper.narrow(_this_object(orb));
 	}
 
 	@Override

@@ -22,17 +22,13 @@ public class NBSvcMonPOATie extends NBSvcMonPOA
 	@Override
 	public NBSvcMon _this()
 	{
-		final org.omg.CORBA.Object __o = _this_object();
-		final NBSvcMon __r = NBSvcMonHelper.narrow(__o);
-		return __r;
+		return NBSvcMonHelper.narrow(_this_object());
 	}
 
 	@Override
 	public NBSvcMon _this(final ORB orb)
 	{
-		final org.omg.CORBA.Object __o = _this_object(orb);
-		final NBSvcMon __r = NBSvcMonHelper.narrow(__o);
-		return __r;
+		return NBSvcMonHelper.narrow(_this_object(orb));
 	}
 
 	public NBSvcMonOperations _delegate()

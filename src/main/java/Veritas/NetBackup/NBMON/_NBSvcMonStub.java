@@ -36,8 +36,7 @@ public class _NBSvcMonStub extends ObjectImpl implements NBSvcMon
 				try
 				{
 					_os = _request("setMonitorDisabled2", true);
-					final String _arg0 = serviceName;
-					_os.write_string(_arg0);
+					_os.write_string(serviceName);
 					_is = _invoke(_os);
 				}
 				catch (final RemarshalException _rx)
@@ -115,8 +114,7 @@ public class _NBSvcMonStub extends ObjectImpl implements NBSvcMon
 				try
 				{
 					_os = _request("setMonitorDisabled", true);
-					final String _arg0 = serviceName;
-					_os.write_string(_arg0);
+					_os.write_string(serviceName);
 					_is = _invoke(_os);
 				}
 				catch (final RemarshalException _rx)
@@ -194,8 +192,7 @@ public class _NBSvcMonStub extends ObjectImpl implements NBSvcMon
 				try
 				{
 					_os = _request("setMonitorEnabled2", true);
-					final String _arg0 = serviceName;
-					_os.write_string(_arg0);
+					_os.write_string(serviceName);
 					_is = _invoke(_os);
 				}
 				catch (final RemarshalException _rx)
@@ -273,11 +270,9 @@ public class _NBSvcMonStub extends ObjectImpl implements NBSvcMon
 				try
 				{
 					_os = _request("getMonitorEnabled", true);
-					final String _arg0 = serviceName;
-					_os.write_string(_arg0);
+					_os.write_string(serviceName);
 					_is = _invoke(_os);
-					final boolean _result = _is.read_boolean();
-					return _result;
+					return _is.read_boolean();
 				}
 				catch (final RemarshalException _rx)
 				{
@@ -358,8 +353,7 @@ public class _NBSvcMonStub extends ObjectImpl implements NBSvcMon
 				try
 				{
 					_os = _request("setMonitorEnabled", true);
-					final String _arg0 = serviceName;
-					_os.write_string(_arg0);
+					_os.write_string(serviceName);
 					_is = _invoke(_os);
 				}
 				catch (final RemarshalException _rx)

@@ -61,15 +61,11 @@ public abstract class ConfigurationPOA extends Servant
 	private String[] ids = {"IDL:Veritas/NetBackup/Vault/Configuration:1.0"};
 
 	public Configuration _this() {
-		org.omg.CORBA.Object obj = _this_object();
-		Configuration ref = ConfigurationHelper.narrow(obj);
-		return ref;
+		return ConfigurationHelper.narrow(_this_object());
 	}
 
 	public Configuration _this(ORB orb) {
-		org.omg.CORBA.Object obj = _this_object(orb);
-		Configuration ref = ConfigurationHelper.narrow(obj);
-		return ref;
+		return ConfigurationHelper.narrow(_this_object(orb));
 	}
 
 	public OutputStream _invoke(String method, InputStream input, ResponseHandler handler) throws SystemException {

@@ -19,15 +19,11 @@ public class ConfigurationPOATie
 	}
 	public Veritas.NetBackup.Vault.Configuration _this()
 	{
-		org.omg.CORBA.Object __o = _this_object();
-		Configuration __r = ConfigurationHelper.narrow(__o);
-		return __r;
+		return ConfigurationHelper.narrow(_this_object());
 	}
 	public Veritas.NetBackup.Vault.Configuration _this(org.omg.CORBA.ORB orb)
 	{
-		org.omg.CORBA.Object __o = _this_object(orb);
-		Configuration __r = ConfigurationHelper.narrow(__o);
-		return __r;
+		return ConfigurationHelper.narrow(_this_object(orb));
 	}
 	public ConfigurationOperations _delegate()
 	{

@@ -65,20 +65,11 @@ abstract public class DuplicationCopyHelper
 	public static void write (org.omg.CORBA.portable.OutputStream out, DuplicationCopy s)
 	{
 		out.write_boolean(s.is_primary_copy);
-		{
-			String tmpResult1583 = s.stg_unit;
-			out.write_wstring(tmpResult1583);
-		}
-		{
-			String tmpResult1584 = s.vol_pool;
-			out.write_wstring(tmpResult1584);
-		}
+		out.write_wstring(s.stg_unit);
+		out.write_wstring(s.vol_pool);
 		out.write_long(s.rtntn_lvl);
 		out.write_boolean(s.fail_all);
-		{
-			String tmpResult1585 = s.share_grp;
-			out.write_wstring(tmpResult1585);
-		}
+		out.write_wstring(s.share_grp);
 		Veritas.CSF.AnySeqHelper.write(out,s.extra_info);
 	}
 

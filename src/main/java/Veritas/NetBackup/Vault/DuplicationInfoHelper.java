@@ -94,11 +94,7 @@ abstract public class DuplicationInfoHelper
         
         _disc = in.read_boolean();
         if (_disc) {
-            Duplication _dplctn;
-            
-            _dplctn = Veritas.NetBackup.Vault.DuplicationHelper.read(in);
-            
-            result.dplctn(_dplctn);
+            result.dplctn(Veritas.NetBackup.Vault.DuplicationHelper.read(in));
         } else {
             result.__default(_disc);
         }

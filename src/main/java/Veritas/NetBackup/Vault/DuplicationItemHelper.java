@@ -156,13 +156,9 @@ abstract public class DuplicationItemHelper
      */
     public static void write(org.omg.CORBA.portable.OutputStream out, DuplicationItem s)
     {
-        String tmp = null;
+        out.write_wstring(s.md_srvr);
         
-        tmp = s.md_srvr;
-        out.write_wstring(tmp);
-        
-        tmp = s.alt_md_srvr;
-        out.write_wstring(tmp);
+        out.write_wstring(s.alt_md_srvr);
         
         out.write_long(s.rd_drives);
         

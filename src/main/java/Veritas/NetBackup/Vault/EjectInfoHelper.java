@@ -90,8 +90,7 @@ public abstract class EjectInfoHelper
     boolean disc0 = input.read_boolean();
     if (disc0 == true)
     {
-      Eject value0 = Veritas.NetBackup.Vault.EjectHelper.read(input);
-      result.ejct(value0);
+      result.ejct(Veritas.NetBackup.Vault.EjectHelper.read(input));
     }
     else
     {

@@ -41,8 +41,7 @@ public abstract class EjectModeHelper
 
   public static int read(InputStream _in)
   {
-    int _result = _in.read_long();
-    return _result;
+    return _in.read_long();
   }
 
   public static void write(OutputStream _out, int _s)

@@ -46,8 +46,7 @@ public abstract class EpochTimeHelper
 
   public static long read(InputStream _in)
   {
-    long _result = _in.read_ulonglong();
-    return _result;
+    return _in.read_ulonglong();
   }
 
   public static void write(OutputStream _out, long _s)

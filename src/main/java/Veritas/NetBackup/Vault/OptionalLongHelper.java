@@ -58,9 +58,7 @@ abstract public class OptionalLongHelper
        _discrim = _in.read_boolean();
        if (_discrim == true)
        {
-           int value;
-           value = _in.read_long();
-           result.value(value);
+           result.value(_in.read_long());
        }
        else
        {

@@ -97,8 +97,7 @@ public abstract class OptionalReportSeqHelper
       disc = in.read_boolean();
       if( disc )
       {
-         Report[] _rseq = ReportSeqHelper.read (in);
-         result.rseq (_rseq);
+         result.rseq (ReportSeqHelper.read (in));
       }
       else
          result.__default( disc );
@@ -111,8 +110,7 @@ public abstract class OptionalReportSeqHelper
       out.write_boolean( s.discriminator() );
       if( s.discriminator() )
       {
-         Report[] _rseq = s.rseq();
-         ReportSeqHelper.write (out, _rseq);
+         ReportSeqHelper.write (out, s.rseq());
       }
    }
 

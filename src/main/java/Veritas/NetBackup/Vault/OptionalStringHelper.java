@@ -78,8 +78,7 @@ public abstract class OptionalStringHelper
       disc = in.read_boolean();
       if( disc )
       {
-         String _value = in.read_string();
-         result.value (_value);
+         result.value (in.read_string());
       }
       else
          result.__default( disc );
@@ -93,8 +92,7 @@ public abstract class OptionalStringHelper
       if( s.discriminator() )
       {
 
-         String _value = s.value();
-         out.write_string (_value);
+         out.write_string (s.value());
 
       }
    }

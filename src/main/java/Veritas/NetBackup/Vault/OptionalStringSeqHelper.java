@@ -80,8 +80,7 @@ public abstract class OptionalStringSeqHelper
       disc = in.read_boolean();
       if( disc )
       {
-         String[] _value = StringSeqHelper.read (in);
-         result.value (_value);
+         result.value (StringSeqHelper.read (in));
       }
       else
          result.__default( disc );
@@ -94,8 +93,7 @@ public abstract class OptionalStringSeqHelper
       out.write_boolean( s.discriminator() );
       if( s.discriminator() )
       {
-         String[] _value = s.value();
-         StringSeqHelper.write (out, _value);
+         StringSeqHelper.write (out, s.value());
 
       }
    }

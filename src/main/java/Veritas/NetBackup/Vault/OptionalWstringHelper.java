@@ -78,8 +78,7 @@ public abstract class OptionalWstringHelper
       disc = in.read_boolean();
       if( disc )
       {
-         String _value = in.read_wstring();
-         result.value (_value);
+         result.value (in.read_wstring());
       }
       else
          result.__default( disc );
@@ -93,8 +92,7 @@ public abstract class OptionalWstringHelper
       if( s.discriminator() )
       {
 
-         String _value = s.value();
-         out.write_wstring (_value);
+         out.write_wstring (s.value());
 
       }
    }

@@ -95,10 +95,8 @@ public abstract class ReportsInfoHelper
   public static void write(OutputStream out, ReportsInfo info)
   {
     out.write_long(info.mode);
-    String str = info.header;
-    out.write_wstring(str);
-    str = info.im_file;
-    out.write_wstring(str);
+    out.write_wstring(info.header);
+    out.write_wstring(info.im_file);
     OptionalReportSeqHelper.write(out, info.rpt_seq);
     AnySeqHelper.write(out, info.extra_info);
   }

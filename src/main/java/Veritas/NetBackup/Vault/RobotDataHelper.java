@@ -133,8 +133,7 @@ public abstract class RobotDataHelper
   {
     RobotKeyHelper.write(out, data.key);
     out.write_ulonglong(data.last_mod);
-    String str = data.control_host;
-    out.write_wstring(str);
+    out.write_wstring(data.control_host);
     OptionalWstringHelper.write(out, data.eject_notification_email);
     AnySeqHelper.write(out, data.extra_info);
   }

@@ -40,8 +40,7 @@ public abstract class RobotIdHelper
 
   public static int read(InputStream in)
   {
-    int result = in.read_long();
-    return result;
+    return in.read_long();
   }
 
   public static void write(OutputStream out, int value)

@@ -35,9 +35,7 @@ public abstract class SelectionOptionHelper {
 	}
 
 	public static int read(InputStream _in) {
-		int _result;
-		_result = _in.read_long();
-		return _result;
+		return _in.read_long();
 	}
 
 	public static void write(OutputStream _out, int _s) {

@@ -34,9 +34,7 @@ public abstract class SuspendModeHelper {
 	}
 
 	public static int read(InputStream _in) {
-		int _result;
-		_result = _in.read_long();
-		return _result;
+		return _in.read_long();
 	}
 
 	public static void write(OutputStream _out, int _s) {

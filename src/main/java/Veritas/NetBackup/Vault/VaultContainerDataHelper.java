@@ -73,15 +73,12 @@ public abstract class VaultContainerDataHelper {
 	}
 
 	public static void write(OutputStream out, VaultContainerData s) {
-		java.lang.String cntr_id = s.cntr_id;
-		out.write_wstring(cntr_id);
-		java.lang.String cntr_host_name = s.cntr_host_name;
-		out.write_wstring(cntr_host_name);
+		out.write_wstring(s.cntr_id);
+		out.write_wstring(s.cntr_host_name);
 		out.write_longlong(s.ret_dt);
 		out.write_short(s.rcal_st);
 		out.write_short(s.cntr_flg);
-		java.lang.String cntr_desc = s.cntr_desc;
-		out.write_wstring(cntr_desc);
+		out.write_wstring(s.cntr_desc);
 		AnySeqHelper.write(out, s.extra_info);
 	}
 }

@@ -45,20 +45,15 @@ public abstract class ClientInfo implements org.omg.CORBA.portable.StreamableVal
     public void _write(org.omg.CORBA.portable.OutputStream _os)
     {
 
-        final String clientNameValue = clientName;
-        _os.write_string(clientNameValue);
+        _os.write_string(clientName);
 
-        final String versionNameValue = versionName;
-        _os.write_string(versionNameValue);
+        _os.write_string(versionName);
 
-        final String patchLevelValue = patchLevel;
-        _os.write_string(patchLevelValue);
+        _os.write_string(patchLevel);
 
-        final String osVersionValue = osVersion;
-        _os.write_string(osVersionValue);
+        _os.write_string(osVersion);
 
-        final String hardwareValue = hardware;
-        _os.write_string(hardwareValue);
+        _os.write_string(hardware);
     }
 
     /**

@@ -114,8 +114,7 @@ public abstract class ClientQueryFacetPOA extends org.omg.PortableServer.Servant
                                                                   StringHolder();
                     out = handler.createReply();
                     this.findDagAccessPoint(dag_name, node_name);
-                    String _result = node_name.value;
-                    out.write_string(_result);
+                    out.write_string(node_name.value);
                 } 
                 catch (Symantec.NetBackup.SL.NBSLOpException ex)
                 {
@@ -154,8 +153,7 @@ public abstract class ClientQueryFacetPOA extends org.omg.PortableServer.Servant
                                                             IntHolder();
                     out = handler.createReply();
                     this.getClusterOrHostName(clientName, size, active);
-                    String _result = clientName.value;
-                    out.write_string(_result);
+                    out.write_string(clientName.value);
                     out.write_long(active.value);
                 } 
                 catch (Symantec.NetBackup.SL.NBSLOpException ex)
@@ -217,10 +215,8 @@ public abstract class ClientQueryFacetPOA extends org.omg.PortableServer.Servant
                                                            StringHolder();
                     out = handler.createReply();
                     this.getClientHWOS(clientname, hardware, os);
-                    String _result = hardware.value;
-                    out.write_string(_result);
-                    _result = os.value;
-                    out.write_string(_result);
+                    out.write_string(hardware.value);
+                    out.write_string(os.value);
                 } 
                 catch (Symantec.NetBackup.SL.NBSLOpException ex)
                 {
@@ -320,8 +316,7 @@ public abstract class ClientQueryFacetPOA extends org.omg.PortableServer.Servant
                                                                    StringHolder();
                     out = handler.createReply();
                     this.getClusterOrClientName(clientName);
-                    String _result = clientName.value;
-                    out.write_string(_result);
+                    out.write_string(clientName.value);
                 } 
                 catch (Symantec.NetBackup.SL.NBSLOpException ex)
                 {
