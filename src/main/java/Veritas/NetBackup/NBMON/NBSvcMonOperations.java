@@ -2,13 +2,13 @@ package Veritas.NetBackup.NBMON;
 
 public interface NBSvcMonOperations
 {
-	void setMonitorEnabled(String s);
+	void setMonitorEnabled(String serviceName);
 
-	void setMonitorEnabled2(String s);
+	void setMonitorEnabled2(String serviceName);
 
-	void setMonitorDisabled(String s);
+	void setMonitorDisabled(String serviceName);
 
-	void setMonitorDisabled2(String s);
+	void setMonitorDisabled2(String serviceName);
 
-	boolean getMonitorEnabled(String s);
+	boolean getMonitorEnabled(String serviceName);
 }

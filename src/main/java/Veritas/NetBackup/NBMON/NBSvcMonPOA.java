@@ -48,41 +48,41 @@ public abstract class NBSvcMonPOA extends Servant implements InvokeHandler, Veri
 		{
 		case 0: // 'setMonitorDisabled2'
 		{
-			final String _arg0 = _input.read_string();
+			final String serviceName = _input.read_string();
 			_out = handler.createReply();
-			setMonitorDisabled2(_arg0);
+			setMonitorDisabled2(serviceName);
 			break;
 		}
 
 		case 1: // 'setMonitorDisabled'
 		{
-			final String _arg0 = _input.read_string();
+			final String serviceName = _input.read_string();
 			_out = handler.createReply();
-			setMonitorDisabled(_arg0);
+			setMonitorDisabled(serviceName);
 			break;
 		}
 
 		case 2: // 'setMonitorEnabled2'
 		{
-			final String _arg0 = _input.read_string();
+			final String serviceName = _input.read_string();
 			_out = handler.createReply();
-			setMonitorEnabled2(_arg0);
+			setMonitorEnabled2(serviceName);
 			break;
 		}
 
 		case 3: // 'getMonitorEnabled'
 		{
-			final String _arg0 = _input.read_string();
+			final String serviceName = _input.read_string();
 			_out = handler.createReply();
-			_out.write_boolean(getMonitorEnabled(_arg0));
+			_out.write_boolean(getMonitorEnabled(serviceName));
 			break;
 		}
 
 		case 4: // 'setMonitorEnabled'
 		{
-			final String _arg0 = _input.read_string();
+			final String serviceName = _input.read_string();
 			_out = handler.createReply();
-			setMonitorEnabled(_arg0);
+			setMonitorEnabled(serviceName);
 			break;
 		}
 		}

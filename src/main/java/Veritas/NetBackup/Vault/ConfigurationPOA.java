@@ -366,11 +366,11 @@ public abstract class ConfigurationPOA extends Servant
 				try {
 					GlobalPreferences preferences = GlobalPreferencesHelper.read(input);
 					GlobalPreferencesHolder preferencesHolder = new GlobalPreferencesHolder();
-					boolean flag = input.read_boolean();
+					boolean validate = input.read_boolean();
 
 					out = handler.createReply();
 
-					modifyGlobalPreferences(preferences, preferencesHolder, flag);
+					modifyGlobalPreferences(preferences, preferencesHolder, validate);
 					GlobalPreferencesHelper.write(out, preferencesHolder.value);
 				} catch (ActionFailedException ex) {
 					out = handler.createExceptionReply();
@@ -558,11 +558,11 @@ public abstract class ConfigurationPOA extends Servant
 				try {
 					RobotData robot = RobotDataHelper.read(input);
 					RobotDataHolder robotHolder = new RobotDataHolder();
-					boolean flag = input.read_boolean();
+					boolean updatePlist = input.read_boolean();
 
 					out = handler.createReply();
 
-					modifyRobot(robot, robotHolder, flag);
+					modifyRobot(robot, robotHolder, updatePlist);
 					RobotDataHelper.write(out, robotHolder.value);
 				} catch (ActionFailedException ex) {
 					out = handler.createExceptionReply();
@@ -589,11 +589,11 @@ public abstract class ConfigurationPOA extends Servant
 				try {
 					VaultData vault = VaultDataHelper.read(input);
 					VaultDataHolder vaultHolder = new VaultDataHolder();
-					boolean flag = input.read_boolean();
+					boolean updatePlist = input.read_boolean();
 
 					out = handler.createReply();
 
-					modifyVault(vault, vaultHolder, flag);
+					modifyVault(vault, vaultHolder, updatePlist);
 					VaultDataHelper.write(out, vaultHolder.value);
 				} catch (ActionFailedException ex) {
 					out = handler.createExceptionReply();
@@ -626,11 +626,11 @@ public abstract class ConfigurationPOA extends Servant
 				try {
 					ProfileData profile = ProfileDataHelper.read(input);
 					ProfileDataHolder profileHolder = new ProfileDataHolder();
-					boolean flag = input.read_boolean();
+					boolean updatePlist = input.read_boolean();
 
 					out = handler.createReply();
 
-					modifyProfile(profile, profileHolder, flag);
+					modifyProfile(profile, profileHolder, updatePlist);
 					ProfileDataHelper.write(out, profileHolder.value);
 				} catch (ActionFailedException ex) {
 					out = handler.createExceptionReply();

@@ -40,15 +40,15 @@ abstract public class DuplicationCopySeqHelper
 	public static DuplicationCopy[] read (org.omg.CORBA.portable.InputStream _in)
 	{
 		DuplicationCopy _result[];
-		final int _l_result365 = _in.read_long();
+		final int length = _in.read_long();
 		// Reject a declared length larger than the bytes left in the stream
 		try{
 			final int x = _in.available();
-			if (x > 0 && _l_result365 > x)
-				throw new org.omg.CORBA.MARSHAL("Sequence length too large. "+"Only "+x+" available and trying to "+"assign "+_l_result365);
+			if (x > 0 && length > x)
+				throw new org.omg.CORBA.MARSHAL("Sequence length too large. Only "+x+" available and trying to assign "+length);
 		}
 		catch(java.io.IOException e){}
-		_result = new DuplicationCopy[_l_result365];
+		_result = new DuplicationCopy[length];
 		for (int i=0; i < _result.length; i++)
 		{
 			_result[i] = DuplicationCopyHelper.read(_in);

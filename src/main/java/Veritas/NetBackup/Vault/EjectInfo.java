@@ -8,30 +8,30 @@ import org.omg.CORBA.portable.IDLEntity;
 public final class EjectInfo
   implements IDLEntity
 {
-  private boolean _d;
+  private boolean discriminator;
   private Eject ejct;
 
   public boolean discriminator()
   {
-    return this._d;
+    return this.discriminator;
   }
 
   public Eject ejct()
   {
-    if (this._d != true)
+    if (this.discriminator != true)
       throw new BAD_OPERATION();
     return this.ejct;
   }
 
-  public void ejct(Eject _x)
+  public void ejct(Eject value)
   {
-    this._d = true;
-    this.ejct = _x;
+    this.discriminator = true;
+    this.ejct = value;
   }
 
   public void __default()
   {
-    this._d = false;
+    this.discriminator = false;
   }
 
   public void __default(boolean discriminator)
@@ -39,6 +39,6 @@ public final class EjectInfo
     if (false != discriminator)
       throw new BAD_PARAM("Illegal value is used in __default method", 34, 
         CompletionStatus.COMPLETED_NO);
-    this._d = discriminator;
+    this.discriminator = discriminator;
   }
 }

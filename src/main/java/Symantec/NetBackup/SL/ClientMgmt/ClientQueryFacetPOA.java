@@ -144,7 +144,7 @@ public abstract class ClientQueryFacetPOA extends org.omg.PortableServer.Servant
             case 5 : // getClusterOrHostName
                 try
                 {
-                    org.omg.CORBA.StringHolder clientName = 
+                    org.omg.CORBA.StringHolder hostName = 
                                                             new org.omg.CORBA.
                                                                    StringHolder();
                     int size = input.read_ulong();
@@ -152,8 +152,8 @@ public abstract class ClientQueryFacetPOA extends org.omg.PortableServer.Servant
                                                      new org.omg.CORBA.
                                                             IntHolder();
                     out = handler.createReply();
-                    this.getClusterOrHostName(clientName, size, active);
-                    out.write_string(clientName.value);
+                    this.getClusterOrHostName(hostName, size, active);
+                    out.write_string(hostName.value);
                     out.write_long(active.value);
                 } 
                 catch (Symantec.NetBackup.SL.NBSLOpException ex)
