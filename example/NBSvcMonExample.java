@@ -26,11 +26,11 @@ public class NBSvcMonExample
 	{
 		private final Set<String> monitored = new HashSet<String>();
 
-		public synchronized void setMonitorEnabled(final String s) { monitored.add(s); }
-		public synchronized void setMonitorEnabled2(final String s) { monitored.add(s); }
-		public synchronized void setMonitorDisabled(final String s) { monitored.remove(s); }
-		public synchronized void setMonitorDisabled2(final String s) { monitored.remove(s); }
-		public synchronized boolean getMonitorEnabled(final String s) { return monitored.contains(s); }
+		public synchronized void setMonitorEnabled(final String serviceName) { monitored.add(serviceName); }
+		public synchronized void setMonitorEnabled2(final String serviceName) { monitored.add(serviceName); }
+		public synchronized void setMonitorDisabled(final String serviceName) { monitored.remove(serviceName); }
+		public synchronized void setMonitorDisabled2(final String serviceName) { monitored.remove(serviceName); }
+		public synchronized boolean getMonitorEnabled(final String serviceName) { return monitored.contains(serviceName); }
 	}
 
 	public static void main(final String[] args) throws Exception

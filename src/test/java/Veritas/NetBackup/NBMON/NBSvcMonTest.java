@@ -24,11 +24,11 @@ class NBSvcMonTest
 		final List<String> calls = new ArrayList<String>();
 		final Set<String> enabled = new HashSet<String>();
 
-		public synchronized void setMonitorEnabled(final String s) { calls.add("setMonitorEnabled " + s); enabled.add(s); }
-		public synchronized void setMonitorEnabled2(final String s) { calls.add("setMonitorEnabled2 " + s); enabled.add(s); }
-		public synchronized void setMonitorDisabled(final String s) { calls.add("setMonitorDisabled " + s); enabled.remove(s); }
-		public synchronized void setMonitorDisabled2(final String s) { calls.add("setMonitorDisabled2 " + s); enabled.remove(s); }
-		public synchronized boolean getMonitorEnabled(final String s) { calls.add("getMonitorEnabled " + s); return enabled.contains(s); }
+		public synchronized void setMonitorEnabled(final String serviceName) { calls.add("setMonitorEnabled " + serviceName); enabled.add(serviceName); }
+		public synchronized void setMonitorEnabled2(final String serviceName) { calls.add("setMonitorEnabled2 " + serviceName); enabled.add(serviceName); }
+		public synchronized void setMonitorDisabled(final String serviceName) { calls.add("setMonitorDisabled " + serviceName); enabled.remove(serviceName); }
+		public synchronized void setMonitorDisabled2(final String serviceName) { calls.add("setMonitorDisabled2 " + serviceName); enabled.remove(serviceName); }
+		public synchronized boolean getMonitorEnabled(final String serviceName) { calls.add("getMonitorEnabled " + serviceName); return enabled.contains(serviceName); }
 	}
 
 	@Test
